@@ -115,6 +115,7 @@ public class Main extends Activity implements View.OnClickListener {
 		// Must run before CheckResume and the listener calls, which use the views it looks up.
 		initialize();
 		CheckResume();
+		CheckFirstTime();
 
 		menuItem0.setOnClickListener(this);
 		menuItem1.setOnClickListener(this);
@@ -177,7 +178,7 @@ public class Main extends Activity implements View.OnClickListener {
 			GetResume(returnedvalue);
 			// =================== RELATIVE LAYOUT PART ================//
 
-			menuItem0.setVisibility(View.GONE);
+			menuItem0.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -590,8 +591,8 @@ public class Main extends Activity implements View.OnClickListener {
 		// ==================== SLIDING DRAWER =====================//
 
 		slide = (SlidingDrawer) findViewById(R.id.slidingDrawer1);
-		// The drawer starts hidden; only the handle's click toggles it.
-		slide.setVisibility(View.GONE);
+		// The drawer starts closed; the handle's click toggles it.
+		slide.close();
 
 		handle2 = (ImageView) findViewById(R.id.handle2);
 
