@@ -317,7 +317,7 @@ public class FragmentOLL extends Fragment
 				Picasso.with(ctx).load(R.drawable.oll50).resize(size,size).into(img);
 				break;
 			case 29:
-				text1.setText("53. Permutation");
+				text1.setText("53. Orientation");
 				algo=Remove1s(ctx.getString(R.string.OLL_53));
 				Picasso.with(ctx).load(R.drawable.oll53).resize(size,size).into(img);
 				break;
