@@ -1584,10 +1584,11 @@ public class Options extends Activity implements OnClickListener{
 					    	SaveFirstFace1();
 			    		}
 			    		else{
-			    			// On rejection the palette swatches are repainted from the snapshot
+			    			// On rejection the palette fields and swatches go back to the snapshot
 			    			// taken when the dialog opened. The tiles keep their colors, so only
 			    			// the duplicates need to be changed.
 			    			DT1.setText("There are two or more sides of the same color!");
+			    			color1 = c1; color2 = c2; color3 = c3; color4 = c4; color5 = c5; color6 = c6;
 			    			DColor1.setBackgroundColor(c1);
 			    			DColor2.setBackgroundColor(c2);
 			    			DColor3.setBackgroundColor(c3);

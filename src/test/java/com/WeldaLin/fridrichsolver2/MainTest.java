@@ -53,7 +53,7 @@ public class MainTest {
 	}
 
 	@Test
-	public void solveTileLeadsToManualThroughModesWhenThereIsACamera() {
+	public void tilesOpenTheirScreens() {
 		for (boolean camera : new boolean[] {true, false}) {
 			shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, camera);
 			Main main = ScreensTest.open(Main.class);
@@ -61,6 +61,11 @@ public class MainTest {
 			String next = shadowOf(main).getNextStartedActivity().getComponent().getClassName();
 			assertEquals((camera ? Modes.class : Manual.class).getName(), next);
 		}
+		Main main = ScreensTest.open(Main.class);
+		main.findViewById(R.id.menuR2).performClick();
+		assertEquals(Options2.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+		main.findViewById(R.id.menuR4).performClick();
+		assertEquals(Algos.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 		Modes modes = ScreensTest.open(Modes.class);
 		modes.findViewById(R.id.menuR1).performClick();
 		assertEquals(Manual.class.getName(), shadowOf(modes).getNextStartedActivity().getComponent().getClassName());
