@@ -119,7 +119,7 @@ public class Photo extends Activity {
 
 
     protected void onStop() {
-        super.onDestroy();
+        super.onStop();
 
         releaseCamera();//release the camera to use it from other activities
         finish();//finishing this activity
