@@ -1,0 +1,78 @@
+package com.WeldaLin.fridrichsolver2;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
+import java.util.Random;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The optimal solve: the two-phase solver in Manual's WebView, and the SolveOpt screen. */
+@RunWith(RobolectricTestRunner.class)
+public class OptimalTest {
+
+	static int[] applyOptimal(int[] cube, String moves) {
+		return new Solving().InitiateTurns(moves.replace("'", "1"), cube);
+	}
+
+	@Test
+	public void optimalButtonOpensSolveOptWithASolution() {
+		int[] cube = SolvingTest.scramble(new Random(41), 25);
+		Manual manual = ScreensTest.open(Manual.class);
+		ManualSolveTest.enter(manual, cube);
+		ManualSolveTest.view(manual, "bsolveO").performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent started = shadowOf(manual).getNextStartedActivity();
+		assertEquals(SolveOpt.class.getName(), started.getComponent().getClassName());
+		assertArrayEquals(cube, started.getIntArrayExtra("tosolve"));
+		String moves = started.getStringExtra("algoOpt");
+		assertTrue(moves, moves.trim().split(" +").length <= 22);
+		assertTrue(moves, new Solving().SolvedCube(applyOptimal(cube, moves)));
+	}
+
+	static void tap(SolveOpt screen, int id) {
+		screen.findViewById(id).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+	}
+
+	@Test
+	public void nextAndPrevStepThroughTheMoves() {
+		int[] cube = ScreensTest.solvedCube();
+		String moves = "R U' F2 D L' B";
+		Solving solving = new Solving();
+		cube = solving.InitiateTurns("B1 L D1 F2 U R1", cube);
+		SolveOpt screen = ScreensTest.open(SolveOpt.class, new Intent().putExtra("tosolve", cube).putExtra("algoOpt", moves));
+		assertArrayEquals(cube, ManualSolveTest.net(screen, ManualSolveTest.DEFAULT_PALETTE));
+		tap(screen, R.id.next);
+		tap(screen, R.id.next);
+		assertArrayEquals(applyOptimal(cube, "R U'"), ManualSolveTest.net(screen, ManualSolveTest.DEFAULT_PALETTE));
+		tap(screen, R.id.prev);
+		assertArrayEquals(applyOptimal(cube, "R"), ManualSolveTest.net(screen, ManualSolveTest.DEFAULT_PALETTE));
+		for (int n = 0; n < 6; n++) tap(screen, R.id.next);
+		assertArrayEquals(ScreensTest.solvedCube(), ManualSolveTest.net(screen, ManualSolveTest.DEFAULT_PALETTE));
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
+	public void switcherSwapsTheStripsAndIsRemembered() {
+		Intent intent = new Intent().putExtra("tosolve", ScreensTest.solvedCube()).putExtra("algoOpt", "R U");
+		SolveOpt screen = ScreensTest.open(SolveOpt.class, intent);
+		assertEquals(View.VISIBLE, screen.findViewById(R.id.hsv2).getVisibility());
+		tap(screen, R.id.switcher);
+		assertEquals(View.VISIBLE, screen.findViewById(R.id.hsv).getVisibility());
+		assertEquals(View.INVISIBLE, screen.findViewById(R.id.hsv2).getVisibility());
+		screen.onBackPressed();
+		assertTrue(SettingsTest.prefs().getBoolean("switch", false));
+		assertEquals(View.VISIBLE, ScreensTest.open(SolveOpt.class, intent).findViewById(R.id.hsv).getVisibility());
+	}
+}
