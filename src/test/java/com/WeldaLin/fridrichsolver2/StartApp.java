@@ -1,6 +1,7 @@
 package com.WeldaLin.fridrichsolver2;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app as the launcher does, in Robolectric, and prints what the screen shows. Not part
@@ -28,6 +30,11 @@ public class StartApp {
 		Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
 		System.out.println("Screen: " + launcher.getSimpleName());
 		print(activity.getWindow().getDecorView(), "");
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		if (dialog != null && dialog.isShowing()) {
+			System.out.println("Dialog:");
+			print(dialog.getWindow().getDecorView(), "");
+		}
 	}
 
 	static void print(View view, String indent) {
