@@ -23,17 +23,16 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 
-	static void saveCube(String cube) {
-		RuntimeEnvironment.getApplication().getSharedPreferences("mysharedstring", 0).edit().putString("sharedString", cube).commit();
+	static void saveCube(int[] cube) {
+		SettingsTest.prefs().edit().putString("sharedString", ScreensTest.cubeString(cube)).commit();
 	}
 
 	@Test
 	public void resumeTileShowsTheSavedFirstFace() {
-		StringBuilder cube = new StringBuilder();
-		for (int k = 0; k < 54; k++) cube.append(k / 9 + 1);
-		cube.setCharAt(0, '6');
-		cube.setCharAt(4, '3');
-		saveCube(cube.toString());
+		int[] cube = ScreensTest.solvedCube();
+		cube[0] = 6;
+		cube[4] = 3;
+		saveCube(cube);
 		Main main = ScreensTest.open(Main.class);
 		assertEquals(View.VISIBLE, main.findViewById(R.id.menuR0).getVisibility());
 		assertEquals(ManualSolveTest.DEFAULT_PALETTE[5], ((ColorDrawable) main.findViewById(R.id.i1).getBackground()).getColor());
@@ -46,9 +45,7 @@ public class MainTest {
 	@Test
 	public void noSavedCubeHidesTheResumeTile() {
 		assertEquals(View.GONE, ScreensTest.open(Main.class).findViewById(R.id.menuR0).getVisibility());
-		StringBuilder solved = new StringBuilder();
-		for (int k = 0; k < 54; k++) solved.append(k / 9 + 1);
-		saveCube(solved.toString());
+		saveCube(ScreensTest.solvedCube());
 		assertEquals(View.GONE, ScreensTest.open(Main.class).findViewById(R.id.menuR0).getVisibility());
 	}
 

@@ -74,10 +74,7 @@ public class PhotoTest {
 			photo.findViewById(R.id.button_capture).performClick();
 			photo.findViewById(R.id.BInstructions).performClick();
 		}
-		String saved = SettingsTest.prefs().getString("sharedString", "");
-		StringBuilder expected = new StringBuilder();
-		for (int c : cube) expected.append(c);
-		assertEquals(expected.toString(), saved);
+		assertEquals(ScreensTest.cubeString(cube), SettingsTest.prefs().getString("sharedString", ""));
 		assertEquals(Manual.class.getName(), shadowOf(photo).getNextStartedActivity().getComponent().getClassName());
 	}
 

@@ -23,6 +23,13 @@ public class ScreensTest {
 		return cube;
 	}
 
+	/** The cube as Manual and Photo save it under sharedString: one digit a sticker. */
+	static String cubeString(int[] cube) {
+		StringBuilder codes = new StringBuilder();
+		for (int code : cube) codes.append(code);
+		return codes.toString();
+	}
+
 	static <T extends Activity> T open(Class<T> screen, Intent intent) {
 		intent.setClass(RuntimeEnvironment.getApplication(), screen);
 		return Robolectric.buildActivity(screen, intent).setup().get();

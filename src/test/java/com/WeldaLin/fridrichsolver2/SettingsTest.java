@@ -63,10 +63,9 @@ public class SettingsTest {
 		assertEquals(chosen, colour(options.findViewById(R.id.oI3)));
 
 		assertEquals(chosen, colour(ManualSolveTest.view(ScreensTest.open(Manual.class), "i35")));
-		StringBuilder cube = new StringBuilder();
-		for (int k = 0; k < 54; k++) cube.append(k / 9 + 1);
-		cube.setCharAt(0, '3');
-		MainTest.saveCube(cube.toString());
+		int[] cube = ScreensTest.solvedCube();
+		cube[0] = 3;
+		MainTest.saveCube(cube);
 		assertEquals(chosen, colour(ScreensTest.open(Main.class).findViewById(R.id.i1)));
 
 		options.findViewById(R.id.restore).performClick();

@@ -57,7 +57,7 @@ public class SolvingTest {
 	}
 
 	static void setFirstSide(int side) {
-		RuntimeEnvironment.getApplication().getSharedPreferences("mysharedstring", 0).edit().putInt("firstside", side).commit();
+		SettingsTest.prefs().edit().putInt("firstside", side).commit();
 	}
 
 	@Test
