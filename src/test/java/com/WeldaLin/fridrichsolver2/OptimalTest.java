@@ -2,12 +2,14 @@ package com.WeldaLin.fridrichsolver2;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import java.time.Duration;
 import java.util.Random;
@@ -15,6 +17,7 @@ import java.util.Random;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The optimal solve: the two-phase solver in Manual's WebView, and the SolveOpt screen. */
@@ -74,5 +77,32 @@ public class OptimalTest {
 		screen.onBackPressed();
 		assertTrue(SettingsTest.prefs().getBoolean("switch", false));
 		assertEquals(View.VISIBLE, ScreensTest.open(SolveOpt.class, intent).findViewById(R.id.hsv).getVisibility());
+	}
+
+	static int[] onScreen(View view) {
+		int[] at = new int[2];
+		view.getLocationOnScreen(at);
+		return new int[] {at[0], at[1], view.getWidth(), view.getHeight()};
+	}
+
+	@Test
+	@Config(qualifiers = "w360dp-h640dp-port-xxhdpi")
+	public void onAPhoneTheStripIsOneRowAndTheArrowsShow() throws InterruptedException {
+		Intent intent = new Intent().putExtra("tosolve", ScreensTest.solvedCube()).putExtra("algoOpt", "R U' F2 D L' B");
+		SolveOpt screen = ScreensTest.open(SolveOpt.class, intent);
+		ImageView frame = screen.findViewById(R.id.vframe), arrow = screen.findViewById(R.id.Inext);
+		for (int n = 0; n < 200 && (frame.getDrawable() == null || arrow.getDrawable() == null); n++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+		}
+		assertNotNull(arrow.getDrawable());
+		assertEquals(2 * 1080 / 6, screen.findViewById(R.id.hsv2).getHeight());
+		View start = screen.findViewById(102);
+		assertArrayEquals(onScreen(start), onScreen(frame));
+		for (int id : new int[] {R.id.switcher, R.id.prev, R.id.next}) {
+			int[] box = onScreen(screen.findViewById(id));
+			assertTrue(box[2] > 0 && box[3] > 0 && box[0] >= 0 && box[1] >= 0);
+			assertTrue(box[0] + box[2] <= 1080 && box[1] + box[3] <= 1920);
+		}
 	}
 }
