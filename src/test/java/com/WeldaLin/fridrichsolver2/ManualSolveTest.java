@@ -12,7 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,6 +25,7 @@ import java.util.Random;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Entering a cube by hand, the checks before solving, and stepping through its Fridrich solution. */
@@ -145,5 +148,20 @@ public class ManualSolveTest {
 		view(manual, "breset").performClick();
 		assertArrayEquals(ScreensTest.solvedCube(), net(manual, DEFAULT_PALETTE));
 		assertFalse(manual.getSharedPreferences("mysharedstring", 0).getString("sharedString", "").startsWith("2"));
+	}
+
+	@Test
+	@Config(qualifiers = "w640dp-h360dp-land-xxhdpi")
+	public void manualOpensInLandscapeWithTheWholeNetAndPalette() throws Exception {
+		Manual manual = ScreensTest.open(Manual.class);
+		OptimalTest.awaitImages((ImageView) view(manual, "breset"));
+		ActivityInfo info = manual.getPackageManager().getActivityInfo(new ComponentName(manual, Manual.class), 0);
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, info.screenOrientation);
+		String[] names = {"iColor1", "iColor2", "iColor3", "iColor4", "iColor5", "iColor6", "breset", "bsolveO", "bsolveF"};
+		for (int k = 0; k < 54 + names.length; k++) {
+			int[] box = OptimalTest.onScreen(view(manual, k < 54 ? sticker(k) : names[k - 54]));
+			assertTrue(box[2] > 0 && box[3] > 0 && box[0] >= 0 && box[1] >= 0);
+			assertTrue(box[0] + box[2] <= 1920 && box[1] + box[3] <= 1080);
+		}
 	}
 }

@@ -85,19 +85,25 @@ public class OptimalTest {
 		return new int[] {at[0], at[1], view.getWidth(), view.getHeight()};
 	}
 
+	/** Picasso decodes on its own threads and posts the images after a delay on the main looper. */
+	static void awaitImages(ImageView... images) throws InterruptedException {
+		for (ImageView image : images) {
+			for (int n = 0; n < 200 && image.getDrawable() == null; n++) {
+				Thread.sleep(20);
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+			}
+			assertNotNull(image.getDrawable());
+		}
+	}
+
 	@Test
 	@Config(qualifiers = "w360dp-h640dp-port-xxhdpi")
 	public void onAPhoneTheStripIsOneRowAndTheArrowsShow() throws InterruptedException {
 		Intent intent = new Intent().putExtra("tosolve", ScreensTest.solvedCube()).putExtra("algoOpt", "R U' F2 D L' B");
 		SolveOpt screen = ScreensTest.open(SolveOpt.class, intent);
-		ImageView frame = screen.findViewById(R.id.vframe), arrow = screen.findViewById(R.id.Inext);
-		for (int n = 0; n < 200 && (frame.getDrawable() == null || arrow.getDrawable() == null); n++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-		}
-		assertNotNull(arrow.getDrawable());
+		ImageView frame = screen.findViewById(R.id.vframe), start = screen.findViewById(102);
+		awaitImages(frame, start, screen.findViewById(R.id.Inext));
 		assertEquals(2 * 1080 / 6, screen.findViewById(R.id.hsv2).getHeight());
-		View start = screen.findViewById(102);
 		assertArrayEquals(onScreen(start), onScreen(frame));
 		for (int id : new int[] {R.id.switcher, R.id.prev, R.id.next}) {
 			int[] box = onScreen(screen.findViewById(id));
