@@ -158,10 +158,6 @@ public class ManualSolveTest {
 		ActivityInfo info = manual.getPackageManager().getActivityInfo(new ComponentName(manual, Manual.class), 0);
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, info.screenOrientation);
 		String[] names = {"iColor1", "iColor2", "iColor3", "iColor4", "iColor5", "iColor6", "breset", "bsolveO", "bsolveF"};
-		for (int k = 0; k < 54 + names.length; k++) {
-			int[] box = OptimalTest.onScreen(view(manual, k < 54 ? sticker(k) : names[k - 54]));
-			assertTrue(box[2] > 0 && box[3] > 0 && box[0] >= 0 && box[1] >= 0);
-			assertTrue(box[0] + box[2] <= 1920 && box[1] + box[3] <= 1080);
-		}
+		for (int k = 0; k < 54 + names.length; k++) OptimalTest.assertWhollyOnScreen(view(manual, k < 54 ? sticker(k) : names[k - 54]), 1920, 1080);
 	}
 }

@@ -85,6 +85,12 @@ public class OptimalTest {
 		return new int[] {at[0], at[1], view.getWidth(), view.getHeight()};
 	}
 
+	static void assertWhollyOnScreen(View view, int width, int height) {
+		int[] box = onScreen(view);
+		assertTrue(box[2] > 0 && box[3] > 0 && box[0] >= 0 && box[1] >= 0);
+		assertTrue(box[0] + box[2] <= width && box[1] + box[3] <= height);
+	}
+
 	/** Picasso decodes on its own threads and posts the images after a delay on the main looper. */
 	static void awaitImages(ImageView... images) throws InterruptedException {
 		for (ImageView image : images) {
@@ -105,10 +111,6 @@ public class OptimalTest {
 		awaitImages(frame, start, screen.findViewById(R.id.Inext));
 		assertEquals(2 * 1080 / 6, screen.findViewById(R.id.hsv2).getHeight());
 		assertArrayEquals(onScreen(start), onScreen(frame));
-		for (int id : new int[] {R.id.switcher, R.id.prev, R.id.next}) {
-			int[] box = onScreen(screen.findViewById(id));
-			assertTrue(box[2] > 0 && box[3] > 0 && box[0] >= 0 && box[1] >= 0);
-			assertTrue(box[0] + box[2] <= 1080 && box[1] + box[3] <= 1920);
-		}
+		for (int id : new int[] {R.id.switcher, R.id.prev, R.id.next}) assertWhollyOnScreen(screen.findViewById(id), 1080, 1920);
 	}
 }
