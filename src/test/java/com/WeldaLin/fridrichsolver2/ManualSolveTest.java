@@ -151,6 +151,17 @@ public class ManualSolveTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w360dp-h640dp-port-xxhdpi")
+	public void solveOpensInPortraitWithTheTurnButtonsAndSolutionOnScreen() throws Exception {
+		Solve solve = ScreensTest.open(Solve.class, new Intent().putExtra("tosolve", SolvingTest.scramble(new Random(3), 20)));
+		ActivityInfo info = solve.getPackageManager().getActivityInfo(new ComponentName(solve, Solve.class), 0);
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, info.screenOrientation);
+		OptimalTest.awaitImages((ImageView) view(solve, "PreviousTurn"), (ImageView) view(solve, "NextTurn"));
+		for (String name : new String[] {"PreviousTurn", "NextTurn"}) OptimalTest.assertWhollyOnScreen(view(solve, name), 1080, 1920);
+		assertTrue(OptimalTest.onScreen(view(solve, "Scroll"))[1] < 1920);
+	}
+
+	@Test
 	@Config(qualifiers = "w640dp-h360dp-land-xxhdpi")
 	public void manualOpensInLandscapeWithTheWholeNetAndPalette() throws Exception {
 		Manual manual = ScreensTest.open(Manual.class);

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -104,9 +106,11 @@ public class OptimalTest {
 
 	@Test
 	@Config(qualifiers = "w360dp-h640dp-port-xxhdpi")
-	public void onAPhoneTheStripIsOneRowAndTheArrowsShow() throws InterruptedException {
+	public void onAPhoneTheStripIsOneRowAndTheArrowsShow() throws Exception {
 		Intent intent = new Intent().putExtra("tosolve", ScreensTest.solvedCube()).putExtra("algoOpt", "R U' F2 D L' B");
 		SolveOpt screen = ScreensTest.open(SolveOpt.class, intent);
+		ActivityInfo info = screen.getPackageManager().getActivityInfo(new ComponentName(screen, SolveOpt.class), 0);
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, info.screenOrientation);
 		ImageView frame = screen.findViewById(R.id.vframe), start = screen.findViewById(102);
 		awaitImages(frame, start, screen.findViewById(R.id.Inext));
 		assertEquals(2 * 1080 / 6, screen.findViewById(R.id.hsv2).getHeight());
