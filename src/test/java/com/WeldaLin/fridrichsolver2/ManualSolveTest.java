@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
@@ -154,8 +153,7 @@ public class ManualSolveTest {
 	@Config(qualifiers = "w360dp-h640dp-port-xxhdpi")
 	public void solveOpensInPortraitWithTheTurnButtonsAndSolutionOnScreen() throws Exception {
 		Solve solve = ScreensTest.open(Solve.class, new Intent().putExtra("tosolve", SolvingTest.scramble(new Random(3), 20)));
-		ActivityInfo info = solve.getPackageManager().getActivityInfo(new ComponentName(solve, Solve.class), 0);
-		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, info.screenOrientation);
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, OptimalTest.declaredOrientation(solve));
 		OptimalTest.awaitImages((ImageView) view(solve, "PreviousTurn"), (ImageView) view(solve, "NextTurn"));
 		for (String name : new String[] {"PreviousTurn", "NextTurn"}) OptimalTest.assertWhollyOnScreen(view(solve, name), 1080, 1920);
 		assertTrue(OptimalTest.onScreen(view(solve, "Scroll"))[1] < 1920);
@@ -166,8 +164,7 @@ public class ManualSolveTest {
 	public void manualOpensInLandscapeWithTheWholeNetAndPalette() throws Exception {
 		Manual manual = ScreensTest.open(Manual.class);
 		OptimalTest.awaitImages((ImageView) view(manual, "breset"));
-		ActivityInfo info = manual.getPackageManager().getActivityInfo(new ComponentName(manual, Manual.class), 0);
-		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, info.screenOrientation);
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, OptimalTest.declaredOrientation(manual));
 		String[] names = {"iColor1", "iColor2", "iColor3", "iColor4", "iColor5", "iColor6", "breset", "bsolveO", "bsolveF"};
 		for (int k = 0; k < 54 + names.length; k++) OptimalTest.assertWhollyOnScreen(view(manual, k < 54 ? sticker(k) : names[k - 54]), 1920, 1080);
 	}

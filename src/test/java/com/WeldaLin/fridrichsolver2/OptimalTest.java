@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager.NameNotFoundException;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -87,6 +89,11 @@ public class OptimalTest {
 		return new int[] {at[0], at[1], view.getWidth(), view.getHeight()};
 	}
 
+	/** The orientation that the manifest declares for the activity. */
+	static int declaredOrientation(Activity activity) throws NameNotFoundException {
+		return activity.getPackageManager().getActivityInfo(new ComponentName(activity, activity.getClass()), 0).screenOrientation;
+	}
+
 	static void assertWhollyOnScreen(View view, int width, int height) {
 		int[] box = onScreen(view);
 		assertTrue(box[2] > 0 && box[3] > 0 && box[0] >= 0 && box[1] >= 0);
@@ -109,8 +116,7 @@ public class OptimalTest {
 	public void onAPhoneTheStripIsOneRowAndTheArrowsShow() throws Exception {
 		Intent intent = new Intent().putExtra("tosolve", ScreensTest.solvedCube()).putExtra("algoOpt", "R U' F2 D L' B");
 		SolveOpt screen = ScreensTest.open(SolveOpt.class, intent);
-		ActivityInfo info = screen.getPackageManager().getActivityInfo(new ComponentName(screen, SolveOpt.class), 0);
-		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, info.screenOrientation);
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, declaredOrientation(screen));
 		ImageView frame = screen.findViewById(R.id.vframe), start = screen.findViewById(102);
 		awaitImages(frame, start, screen.findViewById(R.id.Inext));
 		assertEquals(2 * 1080 / 6, screen.findViewById(R.id.hsv2).getHeight());
