@@ -55,6 +55,7 @@ public class FragmentF2L extends Fragment {
 		// beyond 40 would match no case, and it would get no image, an empty text2 and text1 as
 		// the layout left it.
 		int numberofviews = 41;
+		num = 0;
 		SetViews(numberofviews);
 		return v;
     }

@@ -42,8 +42,8 @@ public class FragmentNota extends Fragment{
 	BitmapScaler scaler;
 
 	/**
-	 * This is a field that is never reset. Only values 0–35 set a row's image and label; any
-	 * higher value falls to default and leaves the row blank.
+	 * onCreateView resets this field before each build. Only values 0–35 set a row's image and
+	 * label; any higher value falls to default and leaves the row blank.
 	 */
 	int num = 0;
 	
@@ -65,6 +65,7 @@ public class FragmentNota extends Fragment{
 		
 		// This must match the 36 cases in SetViews' switch.
 		int numberofviews = 36;
+		num = 0;
 		SetViews(numberofviews);
 		return rootView;
 	}

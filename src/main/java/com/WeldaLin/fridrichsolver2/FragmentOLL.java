@@ -52,7 +52,7 @@ public class FragmentOLL extends Fragment
 		// name, image or algorithm. A smaller one drops the last cases and can leave a header with
 		// nothing under it.
 		int numberofviews=57;
-		
+		num=0;
 		
 		SetViews(numberofviews);
 

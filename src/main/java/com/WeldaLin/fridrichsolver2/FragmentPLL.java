@@ -26,7 +26,7 @@ public class FragmentPLL extends Fragment {
 	
 	/**
 	 * Index of the next row. It must be 0 when SetViews starts, because the heading checks and the
-	 * switch cases 0 to 20 are keyed to it. SetViews never resets it.
+	 * switch cases 0 to 20 are keyed to it. onCreateView resets it before each build.
 	 */
 	int num = 0;
 
@@ -62,6 +62,7 @@ public class FragmentPLL extends Fragment {
 		// Must match the switch cases 0 to 20; any extra row would get no name, picture or
 		// algorithm.
 		int numberofviews = 21;
+		num = 0;
 		SetViews(numberofviews);
 		
 		return v;

@@ -60,7 +60,8 @@ public class Slider extends FragmentActivity {
 
 	@Override
 	public void onBackPressed() {
-		// super is not called, so this screen is not finished and stays under Algos.
+		// Finishes this screen, then opens Algos, as the other screens' back does.
+		super.onBackPressed();
 		Intent back = new Intent(Slider.this, Algos.class);
 		startActivity(back);
 

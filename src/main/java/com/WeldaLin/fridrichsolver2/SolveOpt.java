@@ -3904,12 +3904,14 @@ public class SolveOpt extends Activity implements View.OnClickListener {
 		switch(arg0.getId()){
 		 case R.id.prev:
 		      // Prev is ignored on the start cell and next on the end cell (maxPos-3). The check
-		      // runs at tap time, and the step itself runs 50 ms later on the main thread.
+		      // runs at tap time, and again when the step itself runs 50 ms later on the main
+		      // thread, since a quick second tap passes it before the first step has moved.
 		      if(currPos != 2){
 		        
 		        new Handler().postDelayed(new Runnable() {
 		          @Override
 		          public void run() {
+		        	  if(currPos == 2) return;
 		        	  // Only the visible strip is scrolled. The hidden one is repositioned when
 		        	  // the switcher is pressed.
 		        	  if(swtch){
@@ -3933,6 +3935,7 @@ public class SolveOpt extends Activity implements View.OnClickListener {
 		        new Handler().postDelayed(new Runnable() {
 		          @Override
 		          public void run() {
+		        	  if(currPos == maxPos-3) return;
 		        	  if(swtch){
 		        		 horizontalScrollView.smoothScrollTo(horizontalScrollView.getScrollX()  + viewWidth,  horizontalScrollView.getScrollY());
 					}else{

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,5 +91,29 @@ public class LearnTest {
 		ViewPager pager = (ViewPager) slider.findViewById(R.id.pager);
 		f2l.getRootView().findViewById(R.id.FragRF2L).findViewById(R.id.FragNext).performClick();
 		assertEquals(2, pager.getCurrentItem());
+	}
+
+	@Test
+	public void pagesBuiltAgainOnTheSameFragmentListTheirCases() {
+		Slider slider = ScreensTest.open(Slider.class, new Intent().putExtra("page", 0));
+		FragmentManager manager = slider.getSupportFragmentManager();
+		for (Fragment page : new ArrayList<>(manager.getFragments())) {
+			manager.beginTransaction().detach(page).commit();
+			manager.executePendingTransactions();
+			manager.beginTransaction().attach(page).commit();
+			manager.executePendingTransactions();
+		}
+		assertEquals("U", text((ViewGroup) slider.findViewById(R.id.NotaScrollL1), 2));
+		assertEquals("1. Case", text((ViewGroup) slider.findViewById(R.id.F2LScrollL1), 2));
+		assertTrue(text((ViewGroup) slider.findViewById(R.id.OLLScrollL1), 2).endsWith(". Orientation"));
+		assertEquals("Aa Permutation", text((ViewGroup) slider.findViewById(R.id.ScrollL1), 2));
+	}
+
+	@Test
+	public void backFromThePagesClosesThemAndOpensAlgos() {
+		Slider slider = ScreensTest.open(Slider.class, new Intent().putExtra("page", 2));
+		slider.onBackPressed();
+		assertTrue(slider.isFinishing());
+		assertEquals(Algos.class.getName(), shadowOf(slider).getNextStartedActivity().getComponent().getClassName());
 	}
 }

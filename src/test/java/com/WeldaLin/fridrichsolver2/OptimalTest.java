@@ -65,7 +65,13 @@ public class OptimalTest {
 		assertArrayEquals(applyOptimal(cube, "R U'"), ManualSolveTest.net(screen, ManualSolveTest.DEFAULT_PALETTE));
 		tap(screen, R.id.prev);
 		assertArrayEquals(applyOptimal(cube, "R"), ManualSolveTest.net(screen, ManualSolveTest.DEFAULT_PALETTE));
+		// A quick second tap, before the first one's step has run, stops at the start and at the end.
+		screen.findViewById(R.id.prev).performClick();
+		tap(screen, R.id.prev);
+		assertArrayEquals(cube, ManualSolveTest.net(screen, ManualSolveTest.DEFAULT_PALETTE));
 		for (int n = 0; n < 6; n++) tap(screen, R.id.next);
+		screen.findViewById(R.id.next).performClick();
+		tap(screen, R.id.next);
 		assertArrayEquals(ScreensTest.solvedCube(), ManualSolveTest.net(screen, ManualSolveTest.DEFAULT_PALETTE));
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 	}
