@@ -353,13 +353,12 @@ public class Options extends Activity implements OnClickListener{
 	}
 	
 	/**
-	 * Reads firstside into a local that shadows the field, so the field firstSide is not updated
-	 * here. Index 0 means any side, and 1..6 is the chosen color. The side sticker is hidden for 0
-	 * but is never made visible here.
+	 * Reads firstside into the field firstSide. Index 0 means any side, and 1..6 is the chosen
+	 * color. The side sticker is hidden for 0 but is never made visible here.
 	 */
 	void LoadFirstFace(){
 		prefs = getSharedPreferences(filename, Context.MODE_PRIVATE);
-		int firstSide = prefs.getInt("firstside", 0);
+		firstSide = prefs.getInt("firstside", 0);
 		
 		if (firstSide == 0)
 			sideSticker.setVisibility(View.GONE);
@@ -397,8 +396,8 @@ public class Options extends Activity implements OnClickListener{
 	/**
 	 * Lets the user pick which of the six colors is the first solved side. The swatches match the
 	 * option stickers in size, and the preview is screenWidth / 3, which is 360 px on a screen
-	 * 1080 px wide. The cursor bars are a third of a swatch high. The preview starts on color1,
-	 * but firstSide is unchanged until a swatch is tapped.
+	 * 1080 px wide. The cursor bars are a third of a swatch high. The preview starts on the side
+	 * sticker's color, the color of firstSide, which is unchanged until a swatch is tapped.
 	 */
 	private void Dialog2(){
 		final Dialog dialog2 = new Dialog(context);
@@ -468,7 +467,7 @@ public class Options extends Activity implements OnClickListener{
 		DColor4.setBackgroundColor(color4);
 		DColor5.setBackgroundColor(color5);
 		DColor6.setBackgroundColor(color6);
-		Side.setBackgroundColor(color1);
+		Side.setBackgroundColor(((ColorDrawable)sideSticker.getBackground()).getColor());
 		
 		// Confirm stores the preview color together with the field firstSide. If no swatch was
 		// tapped, firstSide keeps the value it had before the dialog opened. Closing the dialog

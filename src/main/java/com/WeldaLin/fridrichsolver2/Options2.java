@@ -240,11 +240,11 @@ public class Options2 extends Activity implements OnClickListener {
 	
 	/**
 	 * Redraws the first-side button from the stored "firstside" value: 0 means any side and 1 to 6
-	 * mean that face's color. The local side hides the field of the same name.
+	 * mean that face's color. The field side takes the stored value, so OK without a swatch keeps it.
 	 */
 	void LoadFirstFace(){
 		someData = getSharedPreferences(filename, 0);
-		int side = someData.getInt("firstside", 0);
+		side = someData.getInt("firstside", 0);
 		if(side == 0){
 			first.setImageBitmap(BitmapScaler.decodeSampledBitmapFromResource(getResources(),
 					R.drawable.frameany,width/8, width/8));
@@ -580,7 +580,7 @@ public class Options2 extends Activity implements OnClickListener {
 		DColor5.setBackgroundColor(color5);
 		DColor6.setBackgroundColor(color6);
 		// The preview starts with color1 but side is not changed. Until a swatch is tapped, side
-		// keeps the value from the last selection or reset.
+		// keeps the stored choice.
 		Side.setBackgroundColor(color1);
 
 		DColor1.setOnClickListener(new OnClickListener() {

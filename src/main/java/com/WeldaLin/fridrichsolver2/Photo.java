@@ -195,9 +195,9 @@ public class Photo extends Activity {
                     public void onClick(View v) {
 
                         // Capture is ignored while an instruction panel is shown, so the user must
-                        // press OK before the next shot.
+                        // press OK before the next shot, and when no camera could be opened.
                         if (Rinst.getVisibility() != View.VISIBLE && Rinst2.getVisibility() != View.VISIBLE) {
-                            if (count == 0) {
+                            if (count == 0 && mCamera != null) {
                                 // get an image from the camera
                                 mCamera.takePicture(null, null, mPicture);
 

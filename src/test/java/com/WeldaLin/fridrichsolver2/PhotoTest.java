@@ -109,4 +109,13 @@ public class PhotoTest {
 		for (int i = 0; i < 6; i++) assertCloseColour(centres[i], saved[i]);
 		assertEquals(Options.class.getName(), shadowOf(photo).getNextStartedActivity().getComponent().getClassName());
 	}
+
+	@Test
+	public void captureWaitsWhenNoCameraCouldBeOpened() {
+		ShadowQueuedCamera.setBusy(true);
+		Photo photo = ScreensTest.open(Photo.class);
+		ShadowQueuedCamera.setBusy(false);
+		photo.findViewById(R.id.button_capture).performClick();
+		assertEquals(0, photo.count);
+	}
 }

@@ -80,6 +80,10 @@ public class SettingsTest {
 		sides.findViewById(R.id.iColor4).performClick();
 		press(sides, DialogInterface.BUTTON_POSITIVE);
 		assertEquals(4, prefs().getInt("firstside", 0));
+		// Reopened, OK with no swatch tapped keeps the saved side.
+		ScreensTest.open(Options2.class).findViewById(R.id.firstside).performClick();
+		press(latestAlert(), DialogInterface.BUTTON_POSITIVE);
+		assertEquals(4, prefs().getInt("firstside", 0));
 
 		Random random = new Random(21);
 		for (int n = 0; n < 3; n++) {
@@ -93,6 +97,8 @@ public class SettingsTest {
 
 	@Test
 	public void colourSchemeNeedsSixDifferentColours() {
+		ScreensTest.open(Options.class);
+		prefs().edit().putInt("firstside", 3).commit();
 		Options options = ScreensTest.open(Options.class);
 		options.findViewById(R.id.oB3).performClick();
 		AlertDialog scheme = latestAlert();
@@ -114,5 +120,7 @@ public class SettingsTest {
 		expected[0] = ManualSolveTest.DEFAULT_PALETTE[1];
 		expected[1] = ManualSolveTest.DEFAULT_PALETTE[0];
 		assertArrayEquals(expected, savedColours());
+		// A new scheme keeps a chosen first side, moved to colour 1.
+		assertEquals(1, prefs().getInt("firstside", 0));
 	}
 }
