@@ -151,6 +151,8 @@ public class Manual extends Activity implements View.OnClickListener {
 	  * starts.
 	  */
 	 boolean startintent = true;  //opt solve -hoz
+	 /** The loading dialog of the optimal solve, dismissed before its result screen starts. */
+	 AlertDialog loadDialog;
 	
 	
 	@Override
@@ -1701,8 +1703,8 @@ public class Manual extends Activity implements View.OnClickListener {
 			   }
 		 });
 		 
-		 AlertDialog Dialog = DialogBuilder.create();
-		 Dialog.show();
+		 loadDialog = DialogBuilder.create();
+		 loadDialog.show();
 		
 	}
 	
@@ -2152,6 +2154,7 @@ public class Manual extends Activity implements View.OnClickListener {
 					// starts.
 					if(startintent){
 						SaveCube();
+						loadDialog.dismiss();
 						Manual.this.finish();
 						startActivity(tosolve);
 					}

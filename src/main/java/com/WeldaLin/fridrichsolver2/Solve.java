@@ -3058,9 +3058,10 @@ public class Solve extends Activity implements View.OnClickListener {
 		num = 0;
 		if (algo != "") {
 			// Spaces are removed here, so a modifier must follow its letter directly once spaces
-			// are gone. "R 1" is read the same as "R1".
+			// are gone. "R 1" is read the same as "R1". A count after ")" goes with it, so the
+			// marker still gets its code: "(R U)2" gives [73, 1, 9, 74].
 			char[] charArray = algo.replaceAll(" ", "").replaceAll("\\(", "j")
-					.replaceAll("\\)", "k").toCharArray();
+					.replaceAll("\\)[12]*", "k").toCharArray();
 			for (int i = 0; i < charArray.length; i++) {
 
 				// Modifier characters are also visited as i, but 'w', '2' and '1' match no case in

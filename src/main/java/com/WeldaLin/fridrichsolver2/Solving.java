@@ -1122,10 +1122,10 @@ public class Solving {
                     }
                 }
                 // On a failed first attempt, the first setup, the first algorithm and whatever
-                // interF2L now holds are chained into one setup string. RemoveF2L then merges its
-                // tail with the new algorithm. There is only this one retry, and the result is not
-                // checked again.
-                setup[i] += " " + algos[i] + " " + interF2L;
+                // interF2L now holds are chained into one setup string, with no space at its end
+                // when interF2L is empty. RemoveF2L then merges its tail with the new algorithm.
+                // There is only this one retry, and the result is not checked again.
+                setup[i] = (setup[i] + " " + algos[i] + " " + interF2L).trim();
                 interF2L = "";
                 algos[i] = algo;
                 removed = RemoveF2L(setup[i], algos[i]);
@@ -7826,9 +7826,7 @@ return Result;
     String OLLAlgo_10(int[] array) {
         int[] ch = new int[4];
         for (int i = 0; i < 4; i++) {
-            // array[2] appears twice in this argument list, so this case passes only eight
-            // distinct indices after array[4].
-            if (OLLsameColor(array[4], array[11], array[20], array[28], array[37], array[38], array[2], array[2], array[7])) {
+            if (OLLsameColor(array[4], array[11], array[20], array[28], array[37], array[38], array[2], array[3], array[7])) {
                 ch[i] = 1;
                 if (inter == 0) {
                     inter = i + 1;

@@ -99,6 +99,11 @@ public class ManualSolveTest {
 		assertArrayEquals(cube, net(solve, DEFAULT_PALETTE));
 	}
 
+	@Test
+	public void aGroupWithARepeatCountLeavesNoCodeThatNextCannotPlay() {
+		assertArrayEquals(new int[] {73, 1, 9, 74, 2}, new Solve().GetTurns("(R U)2 R1"));
+	}
+
 	static String alertMessage() {
 		AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
 		return ((TextView) alert.findViewById(android.R.id.message)).getText().toString();

@@ -172,6 +172,18 @@ public class SolvingTest {
 	}
 
 	@Test
+	public void ollCaseTenNeedsItsLeftEdgeUp() {
+		Solving solving = new Solving();
+		solving.context = app;
+		int[] cube = new int[54];
+		Arrays.fill(cube, 2);
+		for (int k : new int[] {2, 3, 4, 7, 11, 20, 28, 37, 38}) cube[k] = 1;
+		assertEquals(app.getString(R.string.OLL_10), solving.OLLAlgo_10(cube));
+		cube[3] = 2;
+		assertEquals("", solving.OLLAlgo_10(cube));
+	}
+
+	@Test
 	public void everyPLLCasePermutesTheLastLayer() {
 		// Last-layer corners and edges in the order a U turn moves them.
 		int[][] corners = {{8, 20, 27}, {6, 11, 18}, {0, 38, 9}, {2, 29, 36}};
