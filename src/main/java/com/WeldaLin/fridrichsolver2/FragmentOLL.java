@@ -1,6 +1,7 @@
 package com.WeldaLin.fridrichsolver2;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.TypedValue;
@@ -40,7 +41,7 @@ public class FragmentOLL extends Fragment
 		v = inflater.inflate(R.layout.frag_oll, container, false);
 		// Inflating through the activity's inflater service gives the card views the activity's
 		// theme.
-		linflater=(LayoutInflater)getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
+		linflater=(LayoutInflater)getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		r=(LinearLayout)v.findViewById(R.id.FragROLL);
 		scroll=(LinearLayout)v.findViewById(R.id.OLLScrollL1);
 		next=(TextView)v.findViewById(R.id.FragNext);
@@ -126,8 +127,8 @@ public class FragmentOLL extends Fragment
 					textv1.setText("The Awkward Shapes");
 					break;
 				}
-				// Style 1 is Typeface.BOLD. A null typeface keeps the default family.
-				textv1.setTypeface(null,1);
+				// A null typeface keeps the default family.
+				textv1.setTypeface(null, Typeface.BOLD);
 				textv1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
 				scroll.addView(myViewtext);
 			}
@@ -162,7 +163,7 @@ public class FragmentOLL extends Fragment
 			// This places the algorithm text under the case name by using the id i+1 set above.
 			params2.addRule(RelativeLayout.BELOW, text1.getId());
 			text2.setLayoutParams(params2);
-			text1.setTypeface(null, 1);
+			text1.setTypeface(null, Typeface.BOLD);
 			text1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 			text2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 			// Stays empty if num has no case, so text2 is then cleared rather than left with

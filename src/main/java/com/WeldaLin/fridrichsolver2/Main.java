@@ -131,16 +131,16 @@ public class Main extends Activity implements View.OnClickListener {
 		menuItem3.setVisibility(View.GONE);
 
 		// remove options for earlier SDK versions
-		java.lang.Integer sdk = Integer.valueOf(Build.VERSION.SDK);
-		// Build.VERSION.SDK is parsed from a string. Below API 11 the options item is hidden.
-		if (sdk < 11)
+		Integer sdk = Integer.valueOf(Build.VERSION.SDK);
+		// Build.VERSION.SDK is parsed from a string. Below Honeycomb (API 11) the options item is hidden.
+		if (sdk < Build.VERSION_CODES.HONEYCOMB)
 			menuItem2.setVisibility(View.GONE);
 	}
 
 	// ================== SAVE THE FIRST SIDE ================================//
 
 	private void SaveFirstSide() {
-		someData = getSharedPreferences(filename, 0);
+		someData = getSharedPreferences(filename, MODE_PRIVATE);
 		int firststart = someData.getInt("firstside", 0);
 
 		// if firststart hasn't been saved yet
@@ -156,7 +156,7 @@ public class Main extends Activity implements View.OnClickListener {
 	// ======================== FUNCTIONS =======================================//
 
 	private void CheckResume() {
-		someData = getSharedPreferences(filename, 0);
+		someData = getSharedPreferences(filename, MODE_PRIVATE);
 		// An empty string means no cube has been saved.
 		String returnedvalue = someData.getString("sharedString", "");
 		char[] chars = returnedvalue.toCharArray();
@@ -391,7 +391,7 @@ public class Main extends Activity implements View.OnClickListener {
 
 		// A stored color1 of 0 counts as "no custom colours". In that case colours 2..6 are not
 		// read and keep their earlier values.
-		someData = getSharedPreferences(filename, 0);
+		someData = getSharedPreferences(filename, MODE_PRIVATE);
 		color1 = someData.getInt("color1", 0);
 
 		if (color1 != 0) {
@@ -689,7 +689,7 @@ public class Main extends Activity implements View.OnClickListener {
 	 * Empties the saved cube, which CheckResume then treats as no saved data.
 	 */
 	void RemoveCubeFromFile() {
-		someData = getSharedPreferences(filename, 0);
+		someData = getSharedPreferences(filename, MODE_PRIVATE);
 		String returnedvalue = someData.getString("sharedString", "");
 		if (returnedvalue != "") {
 			SharedPreferences.Editor editor = someData.edit();
@@ -757,7 +757,7 @@ public class Main extends Activity implements View.OnClickListener {
 	 */
 	void CheckFirstTime() {
 
-		someData = getSharedPreferences(filename, 0);
+		someData = getSharedPreferences(filename, MODE_PRIVATE);
 		boolean firsttime = someData.getBoolean("firsttime", true);
 
 		if (firsttime) {

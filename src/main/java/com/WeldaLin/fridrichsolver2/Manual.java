@@ -769,7 +769,7 @@ public class Manual extends Activity implements View.OnClickListener {
      */
     private boolean LoadColor(){
     	boolean hascolor = false;
-    	 someData = getSharedPreferences(filename, 0);
+    	 someData = getSharedPreferences(filename, MODE_PRIVATE);
     	 color1 = someData.getInt("color1", 0);
     	 
     	 if(color1 != 0){
@@ -2857,7 +2857,7 @@ public class Manual extends Activity implements View.OnClickListener {
 	String LoadCube(){
 		 // Returns "" when nothing has been saved yet. This also assigns someData, which SaveCube
 		 // needs.
-		 someData = getSharedPreferences(filename, 0);
+		 someData = getSharedPreferences(filename, MODE_PRIVATE);
 		 String dataReturned = someData.getString("sharedString", "");
 		 return dataReturned;
 	}

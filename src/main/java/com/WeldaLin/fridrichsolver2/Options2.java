@@ -128,7 +128,7 @@ public class Options2 extends Activity implements OnClickListener {
 	}
 
 	private void LoadColors() {
-		someData = getSharedPreferences(filename, 0);
+		someData = getSharedPreferences(filename, MODE_PRIVATE);
 		// A stored color1 of 0 is treated the same as no saved colors, and all six faces fall back
 		// to the defaults.
 		color1 = someData.getInt("color1", 0);
@@ -192,7 +192,7 @@ public class Options2 extends Activity implements OnClickListener {
 	}
 
 	private void SaveColors() {
-		someData = getSharedPreferences(filename, 0);
+		someData = getSharedPreferences(filename, MODE_PRIVATE);
 		Editor editor = someData.edit();
 		editor.putInt("color1", color1);
 		editor.putInt("color2", color2);
@@ -229,9 +229,9 @@ public class Options2 extends Activity implements OnClickListener {
 	 * ends here.
 	 */
 	private void RemoveCubeFromFile() {
-		someData = getSharedPreferences(filename, 0);
+		someData = getSharedPreferences(filename, MODE_PRIVATE);
 		if (someData.getString("sharedString", "") != "") {
-			someData = getSharedPreferences(filename, 0);
+			someData = getSharedPreferences(filename, MODE_PRIVATE);
 			Editor editor = someData.edit();
 			editor.putString("sharedString", "");
 			editor.commit();
@@ -243,7 +243,7 @@ public class Options2 extends Activity implements OnClickListener {
 	 * mean that face's color. The field side takes the stored value, so OK without a swatch keeps it.
 	 */
 	void LoadFirstFace(){
-		someData = getSharedPreferences(filename, 0);
+		someData = getSharedPreferences(filename, MODE_PRIVATE);
 		side = someData.getInt("firstside", 0);
 		if(side == 0){
 			first.setImageBitmap(BitmapScaler.decodeSampledBitmapFromResource(getResources(),
@@ -328,7 +328,7 @@ public class Options2 extends Activity implements OnClickListener {
 			SetBaseColor();
 			SaveColors();
 			side = 0;
-			someData = getSharedPreferences(filename, 0);
+			someData = getSharedPreferences(filename, MODE_PRIVATE);
 			Editor editor2 = someData.edit();
 			editor2.putInt("firstside", side);
 			editor2.commit();
@@ -346,7 +346,7 @@ public class Options2 extends Activity implements OnClickListener {
 			photo.setImageBitmap(BitmapScaler.decodeSampledBitmapFromResource(
 					getResources(), R.drawable.photomode, sizeforimg,
 					sizeforimg));
-			someData = getSharedPreferences(filename, 0);
+			someData = getSharedPreferences(filename, MODE_PRIVATE);
 			Editor editor = someData.edit();
 			// The value written here is 1, and the ReL12 case below writes 0. LoadColors reads
 			// both correctly because only 1 means photo.
@@ -363,7 +363,7 @@ public class Options2 extends Activity implements OnClickListener {
 			photo.setImageBitmap(BitmapScaler.decodeSampledBitmapFromResource(
 					getResources(), R.drawable.photomodeblack, sizeforimg,
 					sizeforimg));
-			someData = getSharedPreferences(filename, 0);
+			someData = getSharedPreferences(filename, MODE_PRIVATE);
 			Editor editor1 = someData.edit();
 			editor1.putInt("PorP", 0);
 			editor1.commit();
@@ -502,7 +502,7 @@ public class Options2 extends Activity implements OnClickListener {
 						// stored cube. The commit must finish before LoadFirstFace reads
 						// "firstside".
 						side = 0;
-						someData = getSharedPreferences(filename, 0);
+						someData = getSharedPreferences(filename, MODE_PRIVATE);
 						Editor editor = someData.edit();
 						editor.putInt("firstside", side);
 						editor.commit();
@@ -670,7 +670,7 @@ public class Options2 extends Activity implements OnClickListener {
 		firstSideDialogBuilder.setPositiveButton("OK",
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
-						someData = getSharedPreferences(filename, 0);
+						someData = getSharedPreferences(filename, MODE_PRIVATE);
 						Editor editor = someData.edit();
 						// Stores whatever side holds right now, which may come from an earlier
 						// selection if no swatch was tapped in this dialog.
@@ -683,7 +683,7 @@ public class Options2 extends Activity implements OnClickListener {
 					public void onClick(DialogInterface dialog, int which) {
 						// "Any Side" stores 0, which LoadFirstFace draws as the generic frame.
 						side = 0;
-						someData = getSharedPreferences(filename, 0);
+						someData = getSharedPreferences(filename, MODE_PRIVATE);
 						Editor editor = someData.edit();
 						editor.putInt("firstside", side);
 						editor.commit();

@@ -370,7 +370,7 @@ public class Photo extends Activity {
                         if (currentside == 6) {
 
                             // put the colors in the file
-                            someData = getSharedPreferences(filename, 0);
+                            someData = getSharedPreferences(filename, MODE_PRIVATE);
                             SharedPreferences.Editor editor = someData.edit();
 
                             editor.putInt("color1", centercolors[0]);
@@ -648,7 +648,7 @@ public class Photo extends Activity {
 
         pic = null;// clear the picture
 
-        someData = getSharedPreferences(filename, 0);
+        someData = getSharedPreferences(filename, MODE_PRIVATE);
         SharedPreferences.Editor editor = someData.edit();
 
         switch (choosenside) {
@@ -753,7 +753,7 @@ public class Photo extends Activity {
     private boolean LoadColor() {
         // Returns false and keeps the current reference colors when "color1" is 0 or absent. Then
         // the other five keys are not read.
-        someData = getSharedPreferences(filename, 0);
+        someData = getSharedPreferences(filename, MODE_PRIVATE);
 
         int centercolor1 = someData.getInt("color1", 0);
         if (centercolor1 != 0) {
@@ -834,11 +834,11 @@ public class Photo extends Activity {
 
     //removes the current cube from the file
     private void RemoveCubeFromFile() {
-        someData = getSharedPreferences(filename, 0);
+        someData = getSharedPreferences(filename, MODE_PRIVATE);
         String text = someData.getString("sharedString", "");
 
         if (text != "") {
-            someData = getSharedPreferences(filename, 0);
+            someData = getSharedPreferences(filename, MODE_PRIVATE);
             SharedPreferences.Editor editor = someData.edit();
             editor.putString("sharedString", "");
 

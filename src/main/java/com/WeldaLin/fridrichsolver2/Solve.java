@@ -3505,7 +3505,7 @@ public class Solve extends Activity implements View.OnClickListener {
 	 */
 	private boolean LoadColor() {
 		boolean isloaded = false;
-		someData = (getSharedPreferences(filename, MODE_PRIVATE));
+		someData = getSharedPreferences(filename, MODE_PRIVATE);
 		color1 = someData.getInt("color1", 0);
 		// A stored color1 of 0 cannot be told from a missing one. In both cases the built-in table
 		// is used and the other five saved colours are not read.

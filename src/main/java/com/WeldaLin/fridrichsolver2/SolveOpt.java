@@ -2818,7 +2818,7 @@ public class SolveOpt extends Activity implements View.OnClickListener {
 	void SetSwitcher(){
 		switcher = (RelativeLayout) findViewById(R.id.switcher);
 		switcherimg = (ImageView)findViewById(R.id.switcherimg);
-		someData = getSharedPreferences(filename, 0); 
+		someData = getSharedPreferences(filename, MODE_PRIVATE); 
 		swtch = someData.getBoolean("switch", false);
 		if(swtch){
 		    Picasso.with(this)
@@ -2849,7 +2849,7 @@ public class SolveOpt extends Activity implements View.OnClickListener {
      */
     private boolean LoadColor(){
 		boolean z;
-		someData = getSharedPreferences(filename, 0);
+		someData = getSharedPreferences(filename, MODE_PRIVATE);
     	color1 = someData.getInt("color1", 0);
     	
 		// A stored color1 of 0 counts as no palette, and in that case the other five keys are not
