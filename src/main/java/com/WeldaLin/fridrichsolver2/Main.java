@@ -443,7 +443,7 @@ public class Main extends Activity implements View.OnClickListener {
 
 		// Integer division happens before the multiply. A width of 1085 gives 108 * 8 = 864, the
 		// same as 1080.
-		Rabout.getLayoutParams().width = (int) (width / 10 * 8);
+		Rabout.getLayoutParams().width = width / 10 * 8;
 
 		// A height of 1920 gives 240 + 6 = 246 pixels per menu icon.
 		int iconsize = (height / 8) + 6;

@@ -2094,7 +2094,7 @@ public class Manual extends Activity implements View.OnClickListener {
     	// also reach showHTML, and the token index used there depends on them. An empty pos writes
     	// "nopos" instead of a solution.
     	String data = "<HTML>"
-        		+ "<HEAD><META http-equiv=\"Content-Type\" content=\"text/html; charset=ISO-8859-1\"><TITLE>Fridrich Two-phase solver</TITLE><SCRIPT src=\"./Two-phase_solver/solver.js\"></SCRIPT><SCRIPT>pos=\""+ posForOp + "\" ;sol = \"\";function doit() {if(pos!=\"\"){setTimeout(function(){sol=solvecube(pos, " + 0 + ");validation.innerHTML = \":\"+sol+\":\";st=0;},0) ;}else{validation.innerHTML = \"nopos\";}}window.onload = function() { init_cube() ; doit(); }</SCRIPT></HEAD>"
+        		+ "<HEAD><META http-equiv=\"Content-Type\" content=\"text/html; charset=ISO-8859-1\"><TITLE>Fridrich Two-phase solver</TITLE><SCRIPT src=\"./Two-phase_solver/solver.js\"></SCRIPT><SCRIPT>pos=\""+ posForOp + "\" ;sol = \"\";function doit() {if(pos!=\"\"){setTimeout(function(){sol=solvecube(pos, 0);validation.innerHTML = \":\"+sol+\":\";st=0;},0) ;}else{validation.innerHTML = \"nopos\";}}window.onload = function() { init_cube() ; doit(); }</SCRIPT></HEAD>"
         		+ "<BODY><FORM name=\"cube form\" action=\"\" onsubmit=\"return false;\"><DIV id=\"validation\"></DIV></FORM></BODY></HTML>";
         
         WebSettings webSettings = wv.getSettings();

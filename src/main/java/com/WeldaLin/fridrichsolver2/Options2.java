@@ -398,7 +398,7 @@ public class Options2 extends Activity implements OnClickListener {
 	private void showColorPickerDialog() {
 		AlertDialog.Builder colorDialogBuilder = new AlertDialog.Builder(
 				context);
-		View dialogview = (View) LayoutInflater.from(this).inflate(
+		View dialogview = LayoutInflater.from(this).inflate(
 				R.layout.color_dialog_picker, null);
 		picker = (com.larswerkman.holocolorpicker.ColorPicker) dialogview.findViewById(R.id.picker);
 		svBar = (SVBar) dialogview.findViewById(R.id.svbar);
@@ -525,7 +525,7 @@ public class Options2 extends Activity implements OnClickListener {
 		AlertDialog.Builder firstSideDialogBuilder = new AlertDialog.Builder(
 				context);
 		LayoutInflater inflater = LayoutInflater.from(this);
-		View dialogview = (View) inflater.inflate(
+		View dialogview = inflater.inflate(
 				R.layout.dialog_side2, null);
 		final ImageView DCursor1 = (ImageView) dialogview.findViewById(R.id.iCursorColor1);
 		final ImageView DCursor2 = (ImageView) dialogview.findViewById(R.id.iCursorColor2);

@@ -423,7 +423,7 @@ public class Photo extends Activity {
 
         // The samples form a 3×3 grid spaced one sixth of the picture height around the center.
         // For a 1920 × 1080 picture, size = 180, X = 780, 960, 1140 and Y = 360, 540, 720.
-        int size = (int) (pic.getHeight() / (2 * 3));
+        int size = pic.getHeight() / (2 * 3);
 
 
         int X1 = pic.getWidth() / 2 - size;

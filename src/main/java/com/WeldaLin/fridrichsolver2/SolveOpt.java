@@ -200,10 +200,10 @@ public class SolveOpt extends Activity implements View.OnClickListener {
 		 	.load(R.drawable.arrow_prev)
 		 	.resize(mWidth/2, size)
 		 	.into(Iprev);
-	    view1 = (View) findViewById(R.id.View1);
-	    view2 = (View) findViewById(R.id.View2);
-	    view3 = (View) findViewById(R.id.View3);
-	    view4 = (View) findViewById(R.id.View4);
+	    view1 = findViewById(R.id.View1);
+	    view2 = findViewById(R.id.View2);
+	    view3 = findViewById(R.id.View3);
+	    view4 = findViewById(R.id.View4);
 	    view1.getLayoutParams().width = mWidth/4;
 	    view2.getLayoutParams().width = mWidth/4;
 	    view3.getLayoutParams().width = mWidth/4;
