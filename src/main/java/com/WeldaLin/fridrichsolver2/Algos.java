@@ -80,10 +80,9 @@ public class Algos extends Activity implements View.OnClickListener{
         ollImage = (ImageView)findViewById(R.id.aI4);
         pllImage = (ImageView)findViewById(R.id.aI5);
 
-        // The deprecated getWidth/getHeight are kept here. The size is in pixels and includes no
-        // inset adjustment.
+        // The deprecated getHeight is kept here. The size is in pixels and includes no inset
+        // adjustment.
         Display display = getWindowManager().getDefaultDisplay();
-        @SuppressWarnings("deprecation") int width = display.getWidth();
         @SuppressWarnings("deprecation") int height = display.getHeight();
 
         // ImageViews

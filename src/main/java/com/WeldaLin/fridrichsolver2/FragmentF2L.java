@@ -68,7 +68,6 @@ public class FragmentF2L extends Fragment {
 	 */
 	void SetViews(int numberofviews){
 		Display display = getActivity().getWindowManager().getDefaultDisplay();
-		display.getWidth();
 		int height = display.getHeight();
 		// Each case uses three consecutive view ids: image, title, algorithms
 		for (int i = 1; i < 3 * (numberofviews) + 1; i +=3){

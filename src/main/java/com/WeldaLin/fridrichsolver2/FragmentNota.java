@@ -73,7 +73,6 @@ public class FragmentNota extends Fragment{
 	void SetViews(int numberofviews){
 
 		Display display = getActivity().getWindowManager().getDefaultDisplay();
-		@SuppressWarnings("deprecation") int width = display.getWidth();
 		@SuppressWarnings("deprecation") int height = display.getHeight();
 	
 		// i runs over 1, 3, …, 71. The image takes the odd id and the label the next even one, so

@@ -62,7 +62,6 @@ public class FragmentOLL extends Fragment
 	void SetViews(int numberofviews)
 	{
 		Display display = getActivity().getWindowManager().getDefaultDisplay(); 
-		display.getWidth(); 
 		int height =display.getHeight();
 		// Each case card takes three view ids, i for the image and i+1 and i+2 for the two texts,
 		// so i steps by 3 and ids never repeat between cards. For 57 cards, num 0 gets ids 1, 2, 3

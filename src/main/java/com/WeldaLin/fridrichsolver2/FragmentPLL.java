@@ -80,7 +80,6 @@ public class FragmentPLL extends Fragment {
 	void SetViews(int numberofviews) {
 		
 		Display display = getActivity().getWindowManager().getDefaultDisplay();
-		display.getWidth();
 		int height = display.getHeight();
 		
 		// Row ids are spaced three apart so each row's image and two texts get their own ids. With

@@ -160,11 +160,6 @@ public class Main extends Activity implements View.OnClickListener {
 		// An empty string means no cube has been saved.
 		String returnedvalue = someData.getString("sharedString", "");
 		char[] chars = returnedvalue.toCharArray();
-		int[] intchars = new int[chars.length];
-
-		for (int i = 0; i < chars.length; i++) {
-			intchars[i] = chars[i];
-		}
 
 		// if NO SAVED DATA
 		if (returnedvalue.equals("") || (SolvedCube(chars) == true)) {
@@ -203,8 +198,7 @@ public class Main extends Activity implements View.OnClickListener {
 				// LoadColor reads the preferences again here, so each sticker triggers two reads.
 				// Both give the same answer unless the file changes in between.
 				if (LoadColor() == true) { // custom color
-					int currentColor = color;
-					sticker1.setBackgroundColor(currentColor);
+					sticker1.setBackgroundColor(color);
 				} else { // default color
 					sticker1.setBackgroundColor(Color.rgb(currentRed,
 							currentGreen, currentBlue));
@@ -215,8 +209,7 @@ public class Main extends Activity implements View.OnClickListener {
 				GetColor(chars[1]);
 
 				if (LoadColor() == true) { // custom color
-					int currentColor = color;
-					sticker2.setBackgroundColor(currentColor);
+					sticker2.setBackgroundColor(color);
 				} else { // default color
 					sticker2.setBackgroundColor(Color.rgb(currentRed,
 							currentGreen, currentBlue));
@@ -227,8 +220,7 @@ public class Main extends Activity implements View.OnClickListener {
 				GetColor(chars[2]);
 
 				if (LoadColor() == true) { // custom color
-					int currentColor = color;
-					sticker3.setBackgroundColor(currentColor);
+					sticker3.setBackgroundColor(color);
 				} else { // default color
 					sticker3.setBackgroundColor(Color.rgb(currentRed,
 							currentGreen, currentBlue));
@@ -239,8 +231,7 @@ public class Main extends Activity implements View.OnClickListener {
 				GetColor(chars[3]);
 
 				if (LoadColor() == true) { // custom color
-					int currentColor = color;
-					sticker4.setBackgroundColor(currentColor);
+					sticker4.setBackgroundColor(color);
 				} else { // default color
 					sticker4.setBackgroundColor(Color.rgb(currentRed,
 							currentGreen, currentBlue));
@@ -251,8 +242,7 @@ public class Main extends Activity implements View.OnClickListener {
 				GetColor(chars[4]);
 
 				if (LoadColor() == true) { // custom color
-					int currentColor = color;
-					sticker5.setBackgroundColor(currentColor);
+					sticker5.setBackgroundColor(color);
 				} else { // default color
 					sticker5.setBackgroundColor(Color.rgb(currentRed,
 							currentGreen, currentBlue));
@@ -263,8 +253,7 @@ public class Main extends Activity implements View.OnClickListener {
 				GetColor(chars[5]);
 
 				if (LoadColor() == true) { // custom color
-					int currentColor = color;
-					sticker6.setBackgroundColor(currentColor);
+					sticker6.setBackgroundColor(color);
 				} else { // default color
 					sticker6.setBackgroundColor(Color.rgb(currentRed,
 							currentGreen, currentBlue));
@@ -275,8 +264,7 @@ public class Main extends Activity implements View.OnClickListener {
 				GetColor(chars[6]);
 
 				if (LoadColor() == true) { // custom color
-					int currentColor = color;
-					sticker7.setBackgroundColor(currentColor);
+					sticker7.setBackgroundColor(color);
 				} else { // default color
 					sticker7.setBackgroundColor(Color.rgb(currentRed,
 							currentGreen, currentBlue));
@@ -287,8 +275,7 @@ public class Main extends Activity implements View.OnClickListener {
 				GetColor(chars[7]);
 
 				if (LoadColor() == true) { // custom color
-					int currentColor = color;
-					sticker8.setBackgroundColor(currentColor);
+					sticker8.setBackgroundColor(color);
 				} else { // default color
 					sticker8.setBackgroundColor(Color.rgb(currentRed,
 							currentGreen, currentBlue));
@@ -299,8 +286,7 @@ public class Main extends Activity implements View.OnClickListener {
 				GetColor(chars[8]);
 
 				if (LoadColor() == true) { // custom color
-					int currentColor = color;
-					sticker9.setBackgroundColor(currentColor);
+					sticker9.setBackgroundColor(color);
 				} else { // default color
 					sticker9.setBackgroundColor(Color.rgb(currentRed,
 							currentGreen, currentBlue));

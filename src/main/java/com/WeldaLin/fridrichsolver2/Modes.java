@@ -96,8 +96,6 @@ public class Modes extends Activity implements View.OnClickListener {
 			//==========menu - icon - size ==========//
 					
 						Display display = getWindowManager().getDefaultDisplay(); 
-						@SuppressWarnings("unused")
-						int width = display.getWidth();  // get screen width
 						int height = display.getHeight();  // get screen heighth
 						
 						// Same formula as in Main, so icons match across screens: a height of 1920

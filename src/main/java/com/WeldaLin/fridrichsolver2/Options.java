@@ -1052,7 +1052,6 @@ public class Options extends Activity implements OnClickListener{
 		
 		Display display = getWindowManager().getDefaultDisplay();
 		int screenWidth = display.getWidth();
-		display.getHeight();
 		// Integer division happens first. A width of 1085 gives 108 * 8 = 864 px, used for the
 		// picker's side and the SV bar's width.
 		int sizeW = (screenWidth / 10) * 8;

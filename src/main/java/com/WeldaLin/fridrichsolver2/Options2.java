@@ -405,7 +405,6 @@ public class Options2 extends Activity implements OnClickListener {
 		picker.addSVBar(svBar);
 		Display display = getWindowManager().getDefaultDisplay();
 		int width = display.getWidth();
-		display.getHeight();
 		// The division happens first, so the result is rounded down to a multiple of 8. For a
 		// width of 725, 725/10 = 72 and 72*8 = 576.
 		int sizeW= width/10*8;

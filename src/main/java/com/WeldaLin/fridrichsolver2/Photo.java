@@ -232,7 +232,6 @@ public class Photo extends Activity {
         // For sH = 1920 the cube guide image becomes 960 × 960.
         int s1 = sH / 2;
         int s2 = sH / 2;
-        int s3 = sH / 2 / 2;
 
 
         img = (ImageView) findViewById(R.id.ivCubee);

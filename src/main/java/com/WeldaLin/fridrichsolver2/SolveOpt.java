@@ -219,7 +219,6 @@ public class SolveOpt extends Activity implements View.OnClickListener {
 		 	.load(R.drawable.framecenter)
 		 	.resize(Tsize, Tsize)
 		 	.into(frame);
-	    TextView view = (TextView) findViewById(R.id.textView1);
 	}
 	
 	/**
