@@ -172,288 +172,288 @@ public class FragmentOLL extends Fragment
 			{
 			case 0:
 				text1.setText("28. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_28));
+				algo=remove1s(ctx.getString(R.string.OLL_28));
 				Picasso.with(ctx).load(R.drawable.oll28).resize(size,size).into(img);
 				break;
 			case 1:
 				text1.setText("57. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_57));
+				algo=remove1s(ctx.getString(R.string.OLL_57));
 				Picasso.with(ctx).load(R.drawable.oll57).resize(size,size).into(img);
 				break;
 			case 2:
 				text1.setText("20. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_20));
+				algo=remove1s(ctx.getString(R.string.OLL_20));
 				Picasso.with(ctx).load(R.drawable.oll20).resize(size,size).into(img);
 				break;
 			case 3:
 				text1.setText("21. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_21));
+				algo=remove1s(ctx.getString(R.string.OLL_21));
 				Picasso.with(ctx).load(R.drawable.oll21).resize(size,size).into(img);
 				break;
 			case 4:
 				text1.setText("22. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_22));
+				algo=remove1s(ctx.getString(R.string.OLL_22));
 				Picasso.with(ctx).load(R.drawable.oll22).resize(size,size).into(img);
 				break;
 			case 5:
 				text1.setText("23. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_23));
+				algo=remove1s(ctx.getString(R.string.OLL_23));
 				Picasso.with(ctx).load(R.drawable.oll23).resize(size,size).into(img);
 				break;
 			case 6:
 				text1.setText("24. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_24));
+				algo=remove1s(ctx.getString(R.string.OLL_24));
 				Picasso.with(ctx).load(R.drawable.oll24).resize(size,size).into(img);
 				break;
 			case 7:
 				text1.setText("25. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_25));
+				algo=remove1s(ctx.getString(R.string.OLL_25));
 				Picasso.with(ctx).load(R.drawable.oll25).resize(size,size).into(img);
 				break;
 			case 8:
 				text1.setText("26. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_26));
+				algo=remove1s(ctx.getString(R.string.OLL_26));
 				Picasso.with(ctx).load(R.drawable.oll26).resize(size,size).into(img);
 				break;
 			case 9:
 				text1.setText("27. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_27));
+				algo=remove1s(ctx.getString(R.string.OLL_27));
 				Picasso.with(ctx).load(R.drawable.oll27).resize(size,size).into(img);
 				break;
 			case 10:
 				text1.setText("1. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_01));
+				algo=remove1s(ctx.getString(R.string.OLL_01));
 				Picasso.with(ctx).load(R.drawable.oll01).resize(size,size).into(img);
 				break;
 			case 11:
 				text1.setText("2. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_02));
+				algo=remove1s(ctx.getString(R.string.OLL_02));
 				Picasso.with(ctx).load(R.drawable.oll02).resize(size,size).into(img);
 				break;
 			case 12:
 				text1.setText("3. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_03));
+				algo=remove1s(ctx.getString(R.string.OLL_03));
 				Picasso.with(ctx).load(R.drawable.oll03).resize(size,size).into(img);
 				break;
 			case 13:
 				text1.setText("4. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_04));
+				algo=remove1s(ctx.getString(R.string.OLL_04));
 				Picasso.with(ctx).load(R.drawable.oll04).resize(size,size).into(img);
 				break;
 			case 14:
 				text1.setText("17. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_17));
+				algo=remove1s(ctx.getString(R.string.OLL_17));
 				Picasso.with(ctx).load(R.drawable.oll17).resize(size,size).into(img);
 				break;
 			case 15:
 				text1.setText("18. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_18));
+				algo=remove1s(ctx.getString(R.string.OLL_18));
 				Picasso.with(ctx).load(R.drawable.oll18).resize(size,size).into(img);
 				break;
 			case 16:
 				text1.setText("19. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_19));
+				algo=remove1s(ctx.getString(R.string.OLL_19));
 				Picasso.with(ctx).load(R.drawable.oll19).resize(size,size).into(img);
 				break;
 			case 17:
 				text1.setText("33. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_33));
+				algo=remove1s(ctx.getString(R.string.OLL_33));
 				Picasso.with(ctx).load(R.drawable.oll33).resize(size,size).into(img);
 				break;
 			case 18:
 				text1.setText("45. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_45));
+				algo=remove1s(ctx.getString(R.string.OLL_45));
 				Picasso.with(ctx).load(R.drawable.oll45).resize(size,size).into(img);
 				break;
 			
 			case 19:
 				text1.setText("31. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_31));
+				algo=remove1s(ctx.getString(R.string.OLL_31));
 				Picasso.with(ctx).load(R.drawable.oll31).resize(size,size).into(img);
 				break;
 			case 20:
 				text1.setText("32. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_32));
+				algo=remove1s(ctx.getString(R.string.OLL_32));
 				Picasso.with(ctx).load(R.drawable.oll32).resize(size,size).into(img);
 				break;
 			case 21:
 				text1.setText("43. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_43));
+				algo=remove1s(ctx.getString(R.string.OLL_43));
 				Picasso.with(ctx).load(R.drawable.oll43).resize(size,size).into(img);
 				break;
 			case 22:
 				text1.setText("44. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_44));
+				algo=remove1s(ctx.getString(R.string.OLL_44));
 				Picasso.with(ctx).load(R.drawable.oll44).resize(size,size).into(img);
 				break;
 			case 23:
 				text1.setText("36. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_36));
+				algo=remove1s(ctx.getString(R.string.OLL_36));
 				Picasso.with(ctx).load(R.drawable.oll36).resize(size,size).into(img);
 				break;
 			case 24:
 				text1.setText("38. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_38));
+				algo=remove1s(ctx.getString(R.string.OLL_38));
 				Picasso.with(ctx).load(R.drawable.oll38).resize(size,size).into(img);
 				break;
 			case 25:
 				text1.setText("47. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_47));
+				algo=remove1s(ctx.getString(R.string.OLL_47));
 				Picasso.with(ctx).load(R.drawable.oll47).resize(size,size).into(img);
 				break;
 			case 26:
 				text1.setText("48. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_48));
+				algo=remove1s(ctx.getString(R.string.OLL_48));
 				Picasso.with(ctx).load(R.drawable.oll48).resize(size,size).into(img);
 				break;
 			case 27:
 				text1.setText("49. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_49));
+				algo=remove1s(ctx.getString(R.string.OLL_49));
 				Picasso.with(ctx).load(R.drawable.oll49).resize(size,size).into(img);
 				break;
 			case 28:
 				text1.setText("50. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_50));
+				algo=remove1s(ctx.getString(R.string.OLL_50));
 				Picasso.with(ctx).load(R.drawable.oll50).resize(size,size).into(img);
 				break;
 			case 29:
 				text1.setText("53. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_53));
+				algo=remove1s(ctx.getString(R.string.OLL_53));
 				Picasso.with(ctx).load(R.drawable.oll53).resize(size,size).into(img);
 				break;
 			case 30:
 				text1.setText("54. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_54));
+				algo=remove1s(ctx.getString(R.string.OLL_54));
 				Picasso.with(ctx).load(R.drawable.oll54).resize(size,size).into(img);
 				break;
 			case 31:
 				text1.setText("39. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_39));
+				algo=remove1s(ctx.getString(R.string.OLL_39));
 				Picasso.with(ctx).load(R.drawable.oll39).resize(size,size).into(img);
 				break;
 			case 32:
 				text1.setText("40. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_40));
+				algo=remove1s(ctx.getString(R.string.OLL_40));
 				Picasso.with(ctx).load(R.drawable.oll40).resize(size,size).into(img);
 				break;
 			case 33:
 				text1.setText("34. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_34));
+				algo=remove1s(ctx.getString(R.string.OLL_34));
 				Picasso.with(ctx).load(R.drawable.oll34).resize(size,size).into(img);
 				break;
 			case 34:
 				text1.setText("46. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_46));
+				algo=remove1s(ctx.getString(R.string.OLL_46));
 				Picasso.with(ctx).load(R.drawable.oll46).resize(size,size).into(img);
 				break;
 			case 35:
 				text1.setText("5. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_05));
+				algo=remove1s(ctx.getString(R.string.OLL_05));
 				Picasso.with(ctx).load(R.drawable.oll05).resize(size,size).into(img);
 				break;
 			case 36:
 				text1.setText("6. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_06));
+				algo=remove1s(ctx.getString(R.string.OLL_06));
 				Picasso.with(ctx).load(R.drawable.oll06).resize(size,size).into(img);
 				break;
 			case 37:
 				text1.setText("7. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_07));
+				algo=remove1s(ctx.getString(R.string.OLL_07));
 				Picasso.with(ctx).load(R.drawable.oll07).resize(size,size).into(img);
 				break;
 			case 38:
 				text1.setText("8. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_08));
+				algo=remove1s(ctx.getString(R.string.OLL_08));
 				Picasso.with(ctx).load(R.drawable.oll08).resize(size,size).into(img);
 				break;
 			case 39:
 				text1.setText("11. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_11));
+				algo=remove1s(ctx.getString(R.string.OLL_11));
 				Picasso.with(ctx).load(R.drawable.oll11).resize(size,size).into(img);
 				break;
 			case 40:
 				text1.setText("12. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_12));
+				algo=remove1s(ctx.getString(R.string.OLL_12));
 				Picasso.with(ctx).load(R.drawable.oll12).resize(size,size).into(img);
 				break;
 			case 41:
 				text1.setText("9. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_09));
+				algo=remove1s(ctx.getString(R.string.OLL_09));
 				Picasso.with(ctx).load(R.drawable.oll09).resize(size,size).into(img);
 				break;
 			case 42:
 				text1.setText("10. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_10));
+				algo=remove1s(ctx.getString(R.string.OLL_10));
 				Picasso.with(ctx).load(R.drawable.oll10).resize(size,size).into(img);
 				break;
 			case 43:
 				text1.setText("35. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_35));
+				algo=remove1s(ctx.getString(R.string.OLL_35));
 				Picasso.with(ctx).load(R.drawable.oll35).resize(size,size).into(img);
 				break;
 			case 44:
 				text1.setText("37. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_37));
+				algo=remove1s(ctx.getString(R.string.OLL_37));
 				Picasso.with(ctx).load(R.drawable.oll37).resize(size,size).into(img);
 				break;
 			case 45:
 				text1.setText("51. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_51));
+				algo=remove1s(ctx.getString(R.string.OLL_51));
 				Picasso.with(ctx).load(R.drawable.oll51).resize(size,size).into(img);
 				break;
 			case 46:
 				text1.setText("52. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_52));
+				algo=remove1s(ctx.getString(R.string.OLL_52));
 				Picasso.with(ctx).load(R.drawable.oll52).resize(size,size).into(img);
 				break;
 			case 47:
 				text1.setText("55. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_55));
+				algo=remove1s(ctx.getString(R.string.OLL_55));
 				Picasso.with(ctx).load(R.drawable.oll55).resize(size,size).into(img);
 				break;
 			case 48:
 				text1.setText("56. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_56));
+				algo=remove1s(ctx.getString(R.string.OLL_56));
 				Picasso.with(ctx).load(R.drawable.oll56).resize(size,size).into(img);
 				break;
 			case 49:
 				text1.setText("13. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_13));
+				algo=remove1s(ctx.getString(R.string.OLL_13));
 				Picasso.with(ctx).load(R.drawable.oll13).resize(size,size).into(img);
 				break;
 			case 50:
 				text1.setText("14. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_14));
+				algo=remove1s(ctx.getString(R.string.OLL_14));
 				Picasso.with(ctx).load(R.drawable.oll14).resize(size,size).into(img);
 				break;
 			case 51:
 				text1.setText("15. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_15));
+				algo=remove1s(ctx.getString(R.string.OLL_15));
 				Picasso.with(ctx).load(R.drawable.oll15).resize(size,size).into(img);
 				break;
 			case 52:
 				text1.setText("16. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_16));
+				algo=remove1s(ctx.getString(R.string.OLL_16));
 				Picasso.with(ctx).load(R.drawable.oll16).resize(size,size).into(img);
 				break;
 			case 53:
 				text1.setText("29. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_29));
+				algo=remove1s(ctx.getString(R.string.OLL_29));
 				Picasso.with(ctx).load(R.drawable.oll29).resize(size,size).into(img);
 				break;
 			case 54:
 				text1.setText("30. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_30));
+				algo=remove1s(ctx.getString(R.string.OLL_30));
 				Picasso.with(ctx).load(R.drawable.oll30).resize(size,size).into(img);
 				break;
 			case 55:
 				text1.setText("41. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_41));
+				algo=remove1s(ctx.getString(R.string.OLL_41));
 				Picasso.with(ctx).load(R.drawable.oll41).resize(size,size).into(img);
 				break;
 			case 56:
 				text1.setText("42. Orientation");
-				algo=Remove1s(ctx.getString(R.string.OLL_42));
+				algo=remove1s(ctx.getString(R.string.OLL_42));
 				Picasso.with(ctx).load(R.drawable.oll42).resize(size,size).into(img);
 				break;
 			}
@@ -483,7 +483,7 @@ public class FragmentOLL extends Fragment
 	 * 1. For example, "R1 U" is shown as "R' U". A digit 1 can never appear as itself in a shown
 	 * algorithm.
 	 */
-	String Remove1s(String input)
+	String remove1s(String input)
 	{
 		input=input.replaceAll("1","\'");
 		return input;

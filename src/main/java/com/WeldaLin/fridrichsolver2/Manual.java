@@ -2068,10 +2068,10 @@ public class Manual extends Activity implements View.OnClickListener {
 	// FRIDRICH SOLVE
 	private void SolveIntentFri(){
 		// The codes go under the key "tosolve", the same key the optimal path uses for SolveOpt.
-		Bundle fundle = new Bundle();
-		fundle.putIntArray("tosolve", cubeecolors);
+		Bundle bundle = new Bundle();
+		bundle.putIntArray("tosolve", cubeecolors);
 		Intent tosolve = new Intent(Manual.this, Solve.class);
-		tosolve.putExtras(fundle);
+		tosolve.putExtras(bundle);
 		startActivity(tosolve);
 	}
 	
@@ -2142,12 +2142,12 @@ public class Manual extends Activity implements View.OnClickListener {
 		    	}
 		    	
 		    	if(html!=""){
-					Bundle fundle = new Bundle();
-					fundle.putIntArray("tosolve", cubeecolors);
-					fundle.putString("algoOpt", token);
+					Bundle bundle = new Bundle();
+					bundle.putIntArray("tosolve", cubeecolors);
+					bundle.putString("algoOpt", token);
 			        
 					Intent tosolve = new Intent(Manual.this, SolveOpt.class);
-					tosolve.putExtras(fundle);
+					tosolve.putExtras(bundle);
 					
 					// Launches only while startintent is still true, that is, when Cancel has not
 					// been pressed. The cube is saved and this screen finished before SolveOpt

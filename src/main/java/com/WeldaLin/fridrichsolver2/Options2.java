@@ -369,7 +369,7 @@ public class Options2 extends Activity implements OnClickListener {
 			editor1.commit();
 			break;
 		case R.id.firstside:
-			showFirstSizePickerDialog();
+			showFirstSidePickerDialog();
 			break;
 		}
 	}
@@ -520,7 +520,7 @@ public class Options2 extends Activity implements OnClickListener {
 		colorPickerDialog.show();
 	}
 	
-	private void showFirstSizePickerDialog() {
+	private void showFirstSidePickerDialog() {
 		AlertDialog.Builder firstSideDialogBuilder = new AlertDialog.Builder(
 				context);
 		LayoutInflater inflater = LayoutInflater.from(this);

@@ -227,7 +227,7 @@ public class Solve extends Activity implements View.OnClickListener {
 	int width;
 	int height;
 	/**
-	 * Number of entries written to Turns. It is also the next view id SetCroll assigns to a move
+	 * Number of entries written to Turns. It is also the next view id SetScroll assigns to a move
 	 * icon.
 	 */
 	int whatturn = 0;
@@ -238,7 +238,7 @@ public class Solve extends Activity implements View.OnClickListener {
 	int currentturn = 0;
 	/**
 	 * Holds at most 160 entries across all rows together. A solution needing more steps runs past
-	 * the end in SetCroll. Indices 0 to whatturn-1 are filled. Later entries stay 0.
+	 * the end in SetScroll. Indices 0 to whatturn-1 are filled. Later entries stay 0.
 	 */
 	int[] Turns = new int[160]; // turns in order, including the "In" and
 								// "Out" markers
@@ -271,7 +271,7 @@ public class Solve extends Activity implements View.OnClickListener {
 		setContentView(R.layout.solve);
 		// Screen size must be known before views are bound and sized, and views must be bound
 		// before sizing and padding. The cube must be loaded before setBaseColors and the
-		// algorithms before SetCroll.
+		// algorithms before SetScroll.
 		getscreensize();
 		SetVar();
 		setimagebuttonsize();
@@ -280,7 +280,7 @@ public class Solve extends Activity implements View.OnClickListener {
 		// codes, since setBaseColors reads indices 0 to 53.
 		cubeecolors = getIntent().getExtras().getIntArray("tosolve");
 		basecubeecolors = cubeecolors;
-		// Returns one algorithm string per row, indexed as SetCroll expects. Index 15 is a status
+		// Returns one algorithm string per row, indexed as SetScroll expects. Index 15 is a status
 		// slot with no row of its own.
 		algorithms = solving.passCube(cubeecolors, getApplicationContext());
 
@@ -293,10 +293,10 @@ public class Solve extends Activity implements View.OnClickListener {
 		// Draws the starting position before any step has been played.
 		setBaseColors();
 		setclick();
-		SetCroll();
+		SetScroll();
 	}
 
-	private void SetCroll() {
+	private void SetScroll() {
 		TcrossS.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 		Tcross.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 		Tf2l1S.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
@@ -2263,7 +2263,7 @@ public class Solve extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Segment indices match the switch in SetCroll: even indices up to 12 are the layouts whose
+	 * Segment indices match the switch in SetScroll: even indices up to 12 are the layouts whose
 	 * names end in S, odd ones their partners, and 14 is the last row.
 	 */
 	private void RemoveViews(int x) {
@@ -2342,7 +2342,7 @@ public class Solve extends Activity implements View.OnClickListener {
 	/**
 	 * Binds every view by id. This must run before any sizing, padding or colouring method, since
 	 * those only read these fields. The Item and T ids are listed in the order of the segment
-	 * indices SetCroll and RemoveViews use.
+	 * indices SetScroll and RemoveViews use.
 	 */
 	private void SetVar() {
 		tview = (TextView) findViewById(R.id.uborka);
