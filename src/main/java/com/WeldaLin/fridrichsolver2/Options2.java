@@ -18,6 +18,8 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.larswerkman.holocolorpicker.ColorPicker;
+import com.larswerkman.holocolorpicker.ColorPicker.OnColorChangedListener;
 import com.larswerkman.holocolorpicker.SVBar;
 
 /**
@@ -31,7 +33,7 @@ public class Options2 extends Activity implements OnClickListener {
 	int button;
 	SharedPreferences someData;
 	public static String filename = "mysharedstring";
-	com.larswerkman.holocolorpicker.ColorPicker picker;
+	ColorPicker picker;
 	SVBar svBar;
 	int oldcolor, width, height, sizeforimg,size;
 	/**
@@ -400,7 +402,7 @@ public class Options2 extends Activity implements OnClickListener {
 				context);
 		View dialogview = LayoutInflater.from(this).inflate(
 				R.layout.color_dialog_picker, null);
-		picker = (com.larswerkman.holocolorpicker.ColorPicker) dialogview.findViewById(R.id.picker);
+		picker = (ColorPicker) dialogview.findViewById(R.id.picker);
 		svBar = (SVBar) dialogview.findViewById(R.id.svbar);
 		picker.addSVBar(svBar);
 		Display display = getWindowManager().getDefaultDisplay();
@@ -448,7 +450,7 @@ public class Options2 extends Activity implements OnClickListener {
 			break;
 		}
 
-		picker.setOnColorChangedListener(new com.larswerkman.holocolorpicker.ColorPicker.OnColorChangedListener() {
+		picker.setOnColorChangedListener(new OnColorChangedListener() {
 
 				// Live changes are ignored. The color is read once, when OK is pressed.
 				@Override
