@@ -774,7 +774,7 @@ public class Main extends Activity implements View.OnClickListener {
 		DialogBuilder.setPositiveButton("OK",
 				new DialogInterface.OnClickListener() {
 					// OK leads to the algorithms screen, as the dialog text says.
-					public void onClick(DialogInterface dlg, int sumthin) {
+					public void onClick(DialogInterface dlg, int which) {
 						Intent first = new Intent(Main.this, Algos.class);
 						startActivity(first);
 					}
@@ -782,7 +782,7 @@ public class Main extends Activity implements View.OnClickListener {
 
 		DialogBuilder.setNegativeButton("Cancel",
 				new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface dlg, int sumthin) {
+					public void onClick(DialogInterface dlg, int which) {
 						dlg.cancel();
 					}
 				});

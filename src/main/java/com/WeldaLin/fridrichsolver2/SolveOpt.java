@@ -3899,8 +3899,8 @@ public class SolveOpt extends Activity implements View.OnClickListener {
 	 * Handles prev, next and the strip switcher.
 	 */
 	@Override
-	public void onClick(View arg0) {
-		switch(arg0.getId()){
+	public void onClick(View v) {
+		switch(v.getId()){
 		 case R.id.prev:
 		      // Prev is ignored on the start cell and next on the end cell (maxPos-3). The check
 		      // runs at tap time, and again when the step itself runs 50 ms later on the main
